@@ -88,6 +88,15 @@ public class AppTest {
         return follow(list);
     }
 
+    /** The start screen's entry for a country: its LinearLayout, whose id is the country's word. */
+    private static LinearLayout entry(Activity countries, String country) {
+        return countries.findViewById(countries.getResources().getIdentifier(country, "id", countries.getPackageName()));
+    }
+
+    private static String screenName(Intent intent) {
+        return intent.getComponent().getShortClassName().replace(".CountryList.", "");
+    }
+
     private static int imageOf(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
@@ -98,8 +107,7 @@ public class AppTest {
 
         assertTrue(activity instanceof Country_List);
         for (String country : COUNTRIES) {
-            int id = activity.getResources().getIdentifier(country, "id", activity.getPackageName());
-            LinearLayout entry = activity.findViewById(id);
+            LinearLayout entry = entry(activity, country);
             assertEquals(country, ((TextView) entry.getChildAt(0)).getText().toString());
             assertTrue(entry.isShown());
         }
@@ -110,14 +118,14 @@ public class AppTest {
         Activity countries = launch();
         String[] atOnce = {"American", "Canadian", "Russian"};
         for (String country : atOnce) {
-            countries.findViewById(countries.getResources().getIdentifier(country, "id", countries.getPackageName())).performClick();
-            assertEquals(country + "_list", shadowOf(countries).getNextStartedActivity().getComponent().getShortClassName().replace(".CountryList.", ""));
+            entry(countries, country).performClick();
+            assertEquals(country + "_list", screenName(shadowOf(countries).getNextStartedActivity()));
         }
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
 
         String[] afterWait = {"Australian", "Chinese", "Uk"};
         for (String country : afterWait) {
-            countries.findViewById(countries.getResources().getIdentifier(country, "id", countries.getPackageName())).performClick();
+            entry(countries, country).performClick();
             ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
             assertTrue(progress.isShowing());
             assertEquals("Ads is loading...", shadowOf(progress).getMessage().toString());
@@ -127,7 +135,7 @@ public class AppTest {
         waitOutTasks();
         Set<String> opened = new HashSet<>();
         for (Intent intent; (intent = shadowOf(countries).getNextStartedActivity()) != null; ) {
-            opened.add(intent.getComponent().getShortClassName().replace(".CountryList.", ""));
+            opened.add(screenName(intent));
         }
         assertEquals(new HashSet<>(Arrays.asList("Australian_list", "Chinese_list", "Uk_list")), opened);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {

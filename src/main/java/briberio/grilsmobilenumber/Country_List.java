@@ -286,8 +286,11 @@ public class Country_List extends AppCompatActivity implements View.OnClickListe
     }
 
     private void loadFBInterstitialAd() {
-        // Runs on every onResume, so each return to this screen builds a new ad object and
-        // replaces the previous one along with its load state.
+        // Runs on every onResume, so each return to this screen destroys the previous ad object
+        // and replaces it, along with its load state, with a new one.
+        if (interstitialAdFB != null) {
+            interstitialAdFB.destroy();
+        }
         interstitialAdFB = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
         // Set listeners for the Interstitial Ad
         interstitialAdFB.setAdListener(new InterstitialAdListener() {
@@ -340,6 +343,14 @@ public class Country_List extends AppCompatActivity implements View.OnClickListe
         // Creating the Facebook ad here, not in onCreate, gives a fresh load each time the
         // activity comes back to the front.
         loadFBInterstitialAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAdFB != null) {
+            interstitialAdFB.destroy();
+        }
+        super.onDestroy();
     }
 
 }

@@ -115,8 +115,11 @@ public class Pop_Display3  extends AppCompatActivity {
     }
     private void loadFBInterstitialAd() {
 
-        // A new ad replaces the old one on every resume. The listener ignores every callback, so a
-        // failed load just leaves nothing to show.
+        // A new ad replaces the old one, destroyed first, on every resume. The listener ignores
+        // every callback, so a failed load just leaves nothing to show.
+        if (interstitialAdFB != null) {
+            interstitialAdFB.destroy();
+        }
         interstitialAdFB = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
         interstitialAdFB.setAdListener(new InterstitialAdListener() {
 
@@ -160,6 +163,13 @@ public class Pop_Display3  extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         loadFBInterstitialAd();
+    }
+    @Override
+    protected void onDestroy() {
+        if (interstitialAdFB != null) {
+            interstitialAdFB.destroy();
+        }
+        super.onDestroy();
     }
     // Shows a progress dialog for five seconds, then the interstitial if it has loaded
     private class LongOperation extends AsyncTask<String, Void, String> {

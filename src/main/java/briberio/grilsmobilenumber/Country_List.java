@@ -55,22 +55,22 @@ public class Country_List extends AppCompatActivity implements View.OnClickListe
      * following setOnClickListener throws.
      */
     private void bind() {
-        American = (LinearLayout) findViewById(R.id.American);
+        American = findViewById(R.id.American);
         American.setOnClickListener(this);
 
-        Australian = (LinearLayout) findViewById(R.id.Australian);
+        Australian = findViewById(R.id.Australian);
         Australian.setOnClickListener(this);
 
-        Canadian = (LinearLayout) findViewById(R.id.Canadian);
+        Canadian = findViewById(R.id.Canadian);
         Canadian.setOnClickListener(this);
 
-        Chinese = (LinearLayout) findViewById(R.id.Chinese);
+        Chinese = findViewById(R.id.Chinese);
         Chinese.setOnClickListener(this);
 
-        Russian = (LinearLayout) findViewById(R.id.Russian);
+        Russian = findViewById(R.id.Russian);
         Russian.setOnClickListener(this);
 
-        Uk = (LinearLayout) findViewById(R.id.Uk);
+        Uk = findViewById(R.id.Uk);
         Uk.setOnClickListener(this);
     }
 

@@ -49,14 +49,14 @@ public class List_Adapter extends BaseAdapter {
         // The recycled view passed in is not reused, so every call inflates a fresh row. Passing
         // the parent with false gives layout params without attaching the row.
         view = LayoutInflater.from(context).inflate(R.layout.pop_save_image_adapter_list,viewGroup,false);
-        TextView txt_name = (TextView) view.findViewById(R.id.txt_name);
+        TextView txt_name = view.findViewById(R.id.txt_name);
         txt_name.setText(gname[i]);
-        TextView txt_age = (TextView) view.findViewById(R.id.txt_Age);
+        TextView txt_age = view.findViewById(R.id.txt_Age);
         txt_age.setText(Age[i]);
-        TextView txt_city = (TextView)view.findViewById(R.id.txt_city);
+        TextView txt_city = view.findViewById(R.id.txt_city);
         txt_city.setText(city[i]);
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.img_gif);
+        ImageView imageView = view.findViewById(R.id.img_gif);
         imageView.setImageResource(vImg[i]);
 
         return view;

@@ -45,10 +45,10 @@ public class Pop_Display  extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        ivpic= (ImageView) findViewById(R.id.ivpic);
-        tvName= (TextView) findViewById(R.id.tvName);
-        tvCity= (TextView) findViewById(R.id.tvCity);
-        tv_Relation= (TextView) findViewById(R.id.tv_Relation);
+        ivpic= findViewById(R.id.ivpic);
+        tvName= findViewById(R.id.tvName);
+        tvCity= findViewById(R.id.tvCity);
+        tv_Relation= findViewById(R.id.tv_Relation);
 
 
         Bundle mBundle = getIntent().getExtras();
@@ -66,7 +66,7 @@ public class Pop_Display  extends AppCompatActivity {
         // holds at that moment.
         tv_Relation.setText(ginter[American_list.pos]);
 
-        btn_get_number= (Button) findViewById(R.id.btn_get_number);
+        btn_get_number= findViewById(R.id.btn_get_number);
         btn_get_number.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -95,7 +95,7 @@ public class Pop_Display  extends AppCompatActivity {
         dialogForMoNumber.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogForMoNumber.setContentView(R.layout.dialog_item_number);
 
-        TextView tv2= (TextView) dialogForMoNumber.findViewById(R.id.tv2);
+        TextView tv2= dialogForMoNumber.findViewById(R.id.tv2);
         tv2.setText(mo_number[American_list.pos]);
 
 

@@ -48,10 +48,10 @@ public class Pop_Display2  extends AppCompatActivity {
 
 
 
-        ivpic= (ImageView) findViewById(R.id.ivpic);
-        tvName= (TextView) findViewById(R.id.tvName);
-        tvCity= (TextView) findViewById(R.id.tvCity);
-        tv_Relation= (TextView) findViewById(R.id.tv_Relation);
+        ivpic= findViewById(R.id.ivpic);
+        tvName= findViewById(R.id.tvName);
+        tvCity= findViewById(R.id.tvCity);
+        tv_Relation= findViewById(R.id.tv_Relation);
 
 
         Bundle mBundle = getIntent().getExtras();
@@ -70,7 +70,7 @@ public class Pop_Display2  extends AppCompatActivity {
         tv_Relation.setText(ginter[Canadian_list.pos]);
 
 
-        btn_get_number= (Button) findViewById(R.id.btn_get_number);
+        btn_get_number= findViewById(R.id.btn_get_number);
         btn_get_number.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -98,7 +98,7 @@ public class Pop_Display2  extends AppCompatActivity {
         dialogForMoNumber.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogForMoNumber.setContentView(R.layout.dialog_item_number);
 
-        TextView tv2= (TextView) dialogForMoNumber.findViewById(R.id.tv2);
+        TextView tv2= dialogForMoNumber.findViewById(R.id.tv2);
         tv2.setText(mo_number[Canadian_list.pos]);
 
 

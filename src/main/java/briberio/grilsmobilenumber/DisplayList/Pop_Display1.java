@@ -77,7 +77,7 @@ public class Pop_Display1  extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                openDialogForFontList();
+                openDialogForMoNumber();
             }
         });
 
@@ -90,7 +90,7 @@ public class Pop_Display1  extends AppCompatActivity {
 
 
 
-    private void openDialogForFontList() {
+    private void openDialogForMoNumber() {
         // execute() runs onPreExecute at once on this thread, so the progress dialog opens before
         // the number dialog below. Each click starts a new task.
         new LongOperation(Pop_Display1.this).execute();

@@ -72,7 +72,7 @@ public class Pop_Display3  extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                openDialogForFontList();
+                openDialogForMoNumber();
             }
         });
 
@@ -82,7 +82,7 @@ public class Pop_Display3  extends AppCompatActivity {
 
 
 
-    private void openDialogForFontList() {
+    private void openDialogForMoNumber() {
 
         // execute() runs onPreExecute at once on this thread, so the progress dialog opens before
         // the number dialog below. Each click starts a new task.

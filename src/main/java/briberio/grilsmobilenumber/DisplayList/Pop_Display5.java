@@ -71,7 +71,7 @@ public class Pop_Display5  extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                openDialogForFontList();
+                openDialogForMoNumber();
             }
         });
 
@@ -84,7 +84,7 @@ public class Pop_Display5  extends AppCompatActivity {
 
 
 
-    private void openDialogForFontList() {
+    private void openDialogForMoNumber() {
 
 
         // execute() runs onPreExecute at once on this thread, so the progress dialog opens before

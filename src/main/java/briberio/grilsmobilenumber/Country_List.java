@@ -42,7 +42,7 @@ public class Country_List extends AppCompatActivity implements View.OnClickListe
 
         // The field must be assigned before loadAdmobAd runs, because loadAdmobAd calls loadAd on
         // this field. In the reverse order it would throw a NullPointerException.
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobInterstitial();
         loadAdmobAd();
 
         bind();
@@ -243,7 +243,7 @@ public class Country_List extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    private com.google.android.gms.ads.InterstitialAd showAdmobFullAd() {
+    private com.google.android.gms.ads.InterstitialAd createAdmobInterstitial() {
 
         com.google.android.gms.ads.InterstitialAd mInterstitialAdMob = new com.google.android.gms.ads.InterstitialAd(this);
         mInterstitialAdMob.setAdUnitId(getString(R.string.AdMob_InterstitialAd));

@@ -81,7 +81,7 @@ public class American_list extends AppCompatActivity {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //FULL AD
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobInterstitial();
         // This call must stay after the assignment above. loadAdmobAd dereferences
         // mInterstitialAdMob and would throw NullPointerException if it ran first.
         loadAdmobAd();
@@ -131,7 +131,7 @@ public class American_list extends AppCompatActivity {
      * Only creates and configures the interstitial. Loading is left to loadAdmobAd and showing to
      * showAdmobInterstitial.
      */
-    private InterstitialAd showAdmobFullAd() {
+    private InterstitialAd createAdmobInterstitial() {
         InterstitialAd mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.AdMob_InterstitialAd));
         mInterstitialAd.setAdListener(new AdListener() {

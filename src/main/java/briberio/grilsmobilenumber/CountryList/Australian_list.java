@@ -83,7 +83,7 @@ public class Australian_list extends AppCompatActivity {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //FULL AD
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobInterstitial();
         // mInterstitialAdMob is assigned just above. Running this first would dereference null.
         loadAdmobAd();
 
@@ -129,7 +129,7 @@ public class Australian_list extends AppCompatActivity {
     /**
      * Sets the ad unit and the close listener but does not request an ad.
      */
-    private InterstitialAd showAdmobFullAd() {
+    private InterstitialAd createAdmobInterstitial() {
         InterstitialAd mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.AdMob_InterstitialAd));
         mInterstitialAd.setAdListener(new AdListener() {

@@ -85,7 +85,7 @@ public class Canadian_list extends AppCompatActivity {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //FULL AD
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobInterstitial();
         // Depends on mInterstitialAdMob being assigned on the line above. Otherwise it throws
         // NullPointerException.
         loadAdmobAd();
@@ -134,7 +134,7 @@ public class Canadian_list extends AppCompatActivity {
     /**
      * Creates and configures the interstitial without loading or showing it.
      */
-    private InterstitialAd showAdmobFullAd() {
+    private InterstitialAd createAdmobInterstitial() {
         InterstitialAd mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.AdMob_InterstitialAd));
         mInterstitialAd.setAdListener(new AdListener() {

@@ -79,7 +79,7 @@ public class Chinese_list extends AppCompatActivity {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //FULL AD
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobInterstitial();
         // Must follow the assignment above, because loadAdmobAd calls loadAd on
         // mInterstitialAdMob.
         loadAdmobAd();
@@ -126,7 +126,7 @@ public class Chinese_list extends AppCompatActivity {
     /**
      * Returns a configured but unloaded interstitial.
      */
-    private InterstitialAd showAdmobFullAd() {
+    private InterstitialAd createAdmobInterstitial() {
         InterstitialAd mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.AdMob_InterstitialAd));
         mInterstitialAd.setAdListener(new AdListener() {

@@ -80,7 +80,7 @@ public class Russian_list extends AppCompatActivity {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //FULL AD
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobInterstitial();
         // mInterstitialAdMob must already be set by the line above, or this throws
         // NullPointerException.
         loadAdmobAd();
@@ -127,7 +127,7 @@ public class Russian_list extends AppCompatActivity {
     /**
      * Builds the interstitial and its close listener. Loading happens separately.
      */
-    private InterstitialAd showAdmobFullAd() {
+    private InterstitialAd createAdmobInterstitial() {
         InterstitialAd mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.AdMob_InterstitialAd));
         mInterstitialAd.setAdListener(new AdListener() {

@@ -82,7 +82,7 @@ public class Uk_list extends AppCompatActivity {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //FULL AD
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobInterstitial();
         // Runs after the assignment above. Otherwise mInterstitialAdMob is still null here.
         loadAdmobAd();
 
@@ -127,7 +127,7 @@ public class Uk_list extends AppCompatActivity {
     /**
      * Configures the interstitial's unit and close handling but does not load it.
      */
-    private InterstitialAd showAdmobFullAd() {
+    private InterstitialAd createAdmobInterstitial() {
         InterstitialAd mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.AdMob_InterstitialAd));
         mInterstitialAd.setAdListener(new AdListener() {

@@ -157,7 +157,7 @@ public class Country_List extends AppCompatActivity implements View.OnClickListe
             // Runs on the UI thread once the wait is over. The list opens whether or not the
             // Facebook ad has loaded.
             startActivity(new Intent(Country_List.this, Australian_list.class));
-            showFBInterstitial1();
+            showFBInterstitial();
         }
 
         @Override
@@ -196,7 +196,7 @@ public class Country_List extends AppCompatActivity implements View.OnClickListe
         @Override
         protected void onPostExecute(String result) {
             startActivity(new Intent(Country_List.this, Chinese_list.class));
-            showFBInterstitial1();
+            showFBInterstitial();
         }
 
         @Override
@@ -235,7 +235,7 @@ public class Country_List extends AppCompatActivity implements View.OnClickListe
         @Override
         protected void onPostExecute(String result) {
             startActivity(new Intent(Country_List.this, Uk_list.class));
-            showFBInterstitial1();
+            showFBInterstitial();
         }
 
         @Override
@@ -329,7 +329,7 @@ public class Country_List extends AppCompatActivity implements View.OnClickListe
 
     }
 
-    private void showFBInterstitial1() {
+    private void showFBInterstitial() {
         // isAdLoaded stays false while the load started in onResume is still pending. In that case
         // the list opens without an ad.
         if (interstitialAdFB != null && interstitialAdFB.isAdLoaded()) {

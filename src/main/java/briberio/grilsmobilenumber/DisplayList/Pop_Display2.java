@@ -160,7 +160,7 @@ public class Pop_Display2  extends AppCompatActivity {
         interstitialAdFB.loadAd();
 
     }
-    private void showFBInterstitial1() {
+    private void showFBInterstitial() {
         if (interstitialAdFB != null && interstitialAdFB.isAdLoaded()) {
             interstitialAdFB.show();
         }
@@ -211,7 +211,7 @@ public class Pop_Display2  extends AppCompatActivity {
         protected void onPostExecute(String result) {
             // Runs on the main thread after the wait; the ad shows only if it finished loading by
             // then.
-            showFBInterstitial1();
+            showFBInterstitial();
         }
 
         @Override

@@ -155,7 +155,7 @@ public class Pop_Display5  extends AppCompatActivity {
         interstitialAdFB.loadAd();
 
     }
-    private void showFBInterstitial1() {
+    private void showFBInterstitial() {
         if (interstitialAdFB != null && interstitialAdFB.isAdLoaded()) {
             interstitialAdFB.show();
         }
@@ -206,7 +206,7 @@ public class Pop_Display5  extends AppCompatActivity {
         protected void onPostExecute(String result) {
             // Runs on the main thread after the wait; the ad shows only if it finished loading by
             // then.
-            showFBInterstitial1();
+            showFBInterstitial();
         }
 
         @Override

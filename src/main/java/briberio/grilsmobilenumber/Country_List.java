@@ -89,8 +89,7 @@ public class Country_List extends AppCompatActivity implements View.OnClickListe
 
                 // A new task is created on every tap because an AsyncTask instance can be executed
                 // only once.
-                LongOperation Run = new LongOperation(Country_List.this);
-                Run.execute();
+                new LongOperation(Country_List.this).execute();
                 break;
 
 
@@ -100,8 +99,7 @@ public class Country_List extends AppCompatActivity implements View.OnClickListe
                 break;
 
             case R.id.Chinese:
-                LongOperation1 Run1 = new LongOperation1(Country_List.this);
-                Run1.execute();
+                new LongOperation1(Country_List.this).execute();
                 break;
 
             case R.id.Russian:
@@ -110,8 +108,7 @@ public class Country_List extends AppCompatActivity implements View.OnClickListe
                 break;
 
             case R.id.Uk:
-                LongOperation2 Run2 = new LongOperation2(Country_List.this);
-                Run2.execute();
+                new LongOperation2(Country_List.this).execute();
                 break;
         }
     }

@@ -43,8 +43,7 @@ public class Glob {
     public static int getPref(Context context, String key) {
         SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         // A missing key reads as 1, not 0, so an unset key and a stored 1 look the same.
-        int retValue = preferences.getInt(key, 1);
-        return retValue;
+        return preferences.getInt(key, 1);
     }
 
     public static void setBoolPref(Context context,
@@ -60,8 +59,7 @@ public class Glob {
         SharedPreferences preferences = context.getSharedPreferences(
                 context.getPackageName(), Context.MODE_PRIVATE);
         // A missing key reads as false, the same as a stored false.
-        boolean retValue = preferences.getBoolean(key, false);
-        return retValue;
+        return preferences.getBoolean(key, false);
     }
 
 }
